@@ -1,0 +1,21 @@
+package kz.evvanix.asm.printers;
+
+import java.io.PrintStream;
+
+import kz.evvanix.asm.printers.parts.Print;
+
+import lombok.NonNull;
+
+/**
+ * Always throws; printing is not implemented.
+ */
+public class MethodPrinter implements Print{
+  public MethodPrinter() {
+  }
+
+  @Override
+  public void print(@NonNull PrintStream out) {
+    String message = "Not impl yet: MethodPrinter.print";
+    throw new RuntimeException("[nemo 18.01.2024 13:58] " + message);
+  }
+}
