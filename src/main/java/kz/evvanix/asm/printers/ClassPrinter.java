@@ -16,7 +16,6 @@ public class ClassPrinter implements Print {
 
   @Override
   public void print(@NonNull PrintStream out) {
-    String message = "Not impl yet: ClassPrinter.print";
-    throw new RuntimeException("[nemo 18.01.2024 13:59] " + message);
+    throw new RuntimeException("[nemo 18.01.2024 13:59] Not impl yet: ClassPrinter.print");
   }
 }

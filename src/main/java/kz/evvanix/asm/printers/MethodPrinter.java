@@ -15,7 +15,6 @@ public class MethodPrinter implements Print{
 
   @Override
   public void print(@NonNull PrintStream out) {
-    String message = "Not impl yet: MethodPrinter.print";
-    throw new RuntimeException("[nemo 18.01.2024 13:58] " + message);
+    throw new RuntimeException("[nemo 18.01.2024 13:58] Not impl yet: MethodPrinter.print");
   }
 }
