@@ -28,8 +28,7 @@ public class AsmMethodDefinition {
   // finish the returned visitor.
   public MethodVisitor visitMethodOver(@NonNull ClassWriter cw) {
     // Combines the access flag with ACC_STATIC when the method is static.
-    var opcodes = AsmHelper.takeOpcodes(accessType, isStatic);
-    return cw.visitMethod(opcodes, methodName, methodDesc, null, null);
+    return cw.visitMethod(AsmHelper.takeOpcodes(accessType, isStatic), methodName, methodDesc, null, null);
   }
 
   public AsmMethodDefinition(@NonNull String methodName, @NonNull String methodDesc, @NonNull AccessType accessType, boolean isStatic) {
