@@ -19,7 +19,7 @@ public class AsmHelper {
   /**
    * Pads sb with spaces up to column tab, then optionally ensures it ends with one space.
    */
-  public static void tab(@NonNull StringBuilder sb, int tab, boolean makeSpaceAnEnd) {
+  public static void tab(@NonNull StringBuilder sb, int tab, boolean makeSpaceAtEnd) {
 
     final var length = sb.length();
     if (length < tab) {
@@ -27,7 +27,7 @@ public class AsmHelper {
     }
 
     // An empty builder with tab 0 would fail on charAt(-1).
-    if (makeSpaceAnEnd) {
+    if (makeSpaceAtEnd) {
       if (sb.charAt(sb.length() - 1) != ' ') {
         sb.append(' ');
       }
